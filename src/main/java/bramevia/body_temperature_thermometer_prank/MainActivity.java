@@ -1,0 +1,99 @@
+package bramevia.body_temperature_thermometer_prank;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.a.e;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Gender selection screen. The scanner opens only after selectedGender becomes 1.
+ */
+public class MainActivity extends e {
+
+    // Declaration of the UI Objects
+    ImageView smsSettingsImage, smsSettingsImage1, setImage, setImage1;
+    LinearLayout smsLayout, callLayout;
+    Button nextButton;
+    /**
+     * Stays 0 until SelectMaleListener sets 1; SelectFemaleListener and ResetGenderListener set it
+     * back to 0.
+     */
+    int selectedGender = 0;
+
+
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.left_in,R.anim.right_out);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        g().a(true);
+
+        AdView adView=(AdView)findViewById(R.id.adView);
+        d_2 adRequest = new f_2().b("89FDAE76A8B129B5FEEBD8DCFE972C05").a();
+        adView.a(adRequest);
+        ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo=cm.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when no network is active. The ad view is then removed
+        // from the layout, 8 being View.GONE.
+        if(netInfo==null || !netInfo.isConnectedOrConnecting())
+        {                    adView.setVisibility(8);
+        }
+
+
+        smsLayout=(LinearLayout)findViewById(R.id.smslinear);
+        callLayout=(LinearLayout)findViewById(R.id.calllinear);
+
+
+
+        nextButton = (Button) findViewById(R.id.next);
+        setImage = (ImageView) findViewById(R.id.set);
+        setImage1 = (ImageView) findViewById(R.id.set1);
+        smsSettingsImage = (ImageView) findViewById(R.id.smssettings);
+        smsSettingsImage1 = (ImageView) findViewById(R.id.smssettings1);
+
+
+        setImage.setOnClickListener(new SetImageClickListener(this));
+
+        smsSettingsImage.setOnClickListener(new SelectMaleListener(this));
+
+
+        setImage1.setOnClickListener(new SelectFemaleListener(this));
+        smsSettingsImage1.setOnClickListener(new ResetGenderListener(this));
+
+        // ---------------------------------------------------------------------------------
+        // Next Button Click Listener-----------
+        nextButton.setOnClickListener(new StartScanListener(this));
+}
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                onBackPressed();
+                break;
+
+
+            default:
+                break;
+
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

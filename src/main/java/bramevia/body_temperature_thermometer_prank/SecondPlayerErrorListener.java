@@ -1,0 +1,19 @@
+package bramevia.body_temperature_thermometer_prank;
+
+import android.media.MediaPlayer;
+
+class SecondPlayerErrorListener implements MediaPlayer.OnErrorListener {
+    final FingerprintScannerActivity activity;
+
+    SecondPlayerErrorListener(FingerprintScannerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onError(MediaPlayer player, int errorCode, int extra) {
+        // Sets the listeners again. Returning false makes MediaPlayer also call its completion
+        // listener.
+        activity.setErrorSoundListeners();
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package bramevia.body_temperature_thermometer_prank;
+
+import android.view.View;
+
+class SelectFemaleListener implements View.OnClickListener {
+
+    final MainActivity mainActivity;
+    SelectFemaleListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // With 0, the Next button shows the gender prompt instead of opening the scanner.
+        mainActivity.selectedGender = 0;
+
+        mainActivity.setImage1.setVisibility(8);
+        mainActivity.setImage.setVisibility(0);
+        mainActivity.smsSettingsImage.setClickable(true);
+    }
+}

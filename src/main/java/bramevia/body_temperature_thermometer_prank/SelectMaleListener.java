@@ -1,0 +1,24 @@
+package bramevia.body_temperature_thermometer_prank;
+
+import android.view.View;
+
+class SelectMaleListener implements View.OnClickListener {
+
+    final MainActivity mainActivity;
+    SelectMaleListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // 1 is the only value StartScanListener accepts; the image swaps mark the choice.
+        mainActivity.selectedGender = 1;
+
+        mainActivity.setImage.setVisibility(0);
+        mainActivity.setImage1.setVisibility(8);
+        mainActivity.smsSettingsImage1.setVisibility(0);
+        mainActivity.smsSettingsImage.setVisibility(8);
+
+    }
+}
