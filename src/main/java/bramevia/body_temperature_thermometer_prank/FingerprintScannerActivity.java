@@ -74,7 +74,7 @@ public class FingerprintScannerActivity extends e{
 
 
         /*This method is called for Managing vibration*************************************************/
-        private void vibrate(long milliSeconds) {
+        final void vibrate(long milliSeconds) {
             // The preference is read on every call, so turning vibration off takes effect on the
             // next pulse.
             if (SettingsPrefs.isVibrationEnabled(getApplicationContext())) {

@@ -18,6 +18,6 @@ class ScanStepOneTask implements Runnable {
                 sequence.activity.statusMessages[sequence.activity.vibrationStep++]
         );
         sequence.activity.playSound();
-        sequence.activity.startVibrating(125L);
+        sequence.activity.vibrate(125L);
     }
 }

@@ -17,6 +17,6 @@ class ScanStepThreeTask implements Runnable {
         );
         sequence.activity.messageText.setText("");
         sequence.activity.playSound();
-        sequence.activity.startVibrating(250L);
+        sequence.activity.vibrate(250L);
     }
 }

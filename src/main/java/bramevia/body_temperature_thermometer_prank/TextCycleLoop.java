@@ -15,7 +15,7 @@ class TextCycleLoop implements Runnable {
     public void run() {
         while (activity.scanning) {
             try {
-                activity.handler.post(new NoOpRunnable(this));
+                activity.handler.post(new ShowMessageTask(this));
                 if (activity.statusIndex == activity.messages.length) {
                     activity.statusIndex = 0;
                 }

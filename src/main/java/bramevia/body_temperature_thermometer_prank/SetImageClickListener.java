@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.view.View;
 
-class ScanStartClickListener implements View.OnClickListener {
+class SetImageClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ScanStartClickListener(MainActivity activity) {
+    SetImageClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
