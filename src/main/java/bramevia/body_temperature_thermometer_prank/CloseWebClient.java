@@ -1,5 +1,6 @@
 package bramevia.body_temperature_thermometer_prank;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -15,13 +16,18 @@ class CloseWebClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Non-web schemes are handed to the system as ACTION_VIEW. Returning true keeps the
-        // WebView from loading them; false lets it load web URLs itself.
+        // Non-web schemes are handed to the system as ACTION_VIEW, and skipped when no app opens
+        // them. Returning true keeps the WebView from loading them; false lets it load web URLs
+        // itself.
         if (!url.startsWith("http") && !url.startsWith("https")) {
             closeActivity.intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url));
 
-            closeActivity.startActivity(closeActivity.intent);
+            try {
+                closeActivity.startActivity(closeActivity.intent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles this scheme; the page stays as it is.
+            }
             return true;
         }
         return false;

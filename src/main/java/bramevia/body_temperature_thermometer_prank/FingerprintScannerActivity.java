@@ -182,6 +182,7 @@ public class FingerprintScannerActivity extends e{
                 AssetFileDescriptor descriptor=this.getResources().openRawResourceFd(R.raw.sound);
                 try {
                     soundPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                    descriptor.close();
                 }
                 catch (IllegalArgumentException | IllegalStateException | IOException ie){
 
@@ -220,6 +221,7 @@ public class FingerprintScannerActivity extends e{
                 AssetFileDescriptor descriptor=this.getResources().openRawResourceFd(R.raw.sound_error);
                 try {
                     errorSoundPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                    descriptor.close();
                 }
                 catch (IllegalArgumentException | IllegalStateException | IOException ie){
 

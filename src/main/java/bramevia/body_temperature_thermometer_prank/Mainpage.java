@@ -1,5 +1,6 @@
 package bramevia.body_temperature_thermometer_prank;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -26,7 +27,6 @@ public class Mainpage extends e {
 
     //---------- Declaration of the UI Objects -----------
 
-    static
     AdView adView;
     d_2 adRequest;
     static public h interstitialAd;
@@ -172,7 +172,11 @@ public class Mainpage extends e {
                 uri = Uri.parse("market://details?id=bramevia.body_temperature_thermometer_prank");
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed to open the link.
+                }
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package bramevia.body_temperature_thermometer_prank;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,7 +18,11 @@ class RateAppListener implements View.OnClickListener {
         Uri uri = Uri.parse("market://details?id=bramevia.body_temperature_thermometer_prank");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
-        mainpage.startActivity(intent);
+        try {
+            mainpage.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app is installed to open the link.
+        }
 
     }
 }

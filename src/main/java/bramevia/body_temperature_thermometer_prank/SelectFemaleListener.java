@@ -12,7 +12,8 @@ class SelectFemaleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // With 0, the Next button shows the gender prompt instead of opening the scanner.
+        // Tapping the marked female image clears the choice. With 0, the Next button shows the
+        // gender prompt instead of opening the scanner.
         mainActivity.selectedGender = 0;
 
         mainActivity.setImage1.setVisibility(8);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Captures rootLayout, saves it to MediaStore and opens a share chooser for it.
@@ -25,7 +26,7 @@ class ShareImageTask implements Runnable {
         if (screenshot != null) {
             try {
                 // insertImage returns null on failure. Uri.parse then throws, the catch below
-                // skips the share, and the button is still shown again.
+                // skips the share and says so, and the button is still shown again.
                 uri = Uri.parse(
                         MediaStore.Images.Media.insertImage(
                                 clickListener.activity.getContentResolver(),
@@ -45,7 +46,7 @@ class ShareImageTask implements Runnable {
                         Intent.createChooser(shareIntent, "Share body temperature info via")
                 );
             } catch (Exception ex) {
-                // Ignore
+                Toast.makeText(clickListener.activity, "Unable to share the image", Toast.LENGTH_SHORT).show();
             }
             // Runs whether or not sharing succeeded.
             clickListener.activity.shareButton.setVisibility(View.VISIBLE);

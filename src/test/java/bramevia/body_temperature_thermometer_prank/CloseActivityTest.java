@@ -61,6 +61,13 @@ public class CloseActivityTest {
     }
 
     @Test
+    public void nonWebLinkWithoutAnAppStaysOnThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "market://details?id=x"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void errorBeforeAPageClosesTheScreen() {
         client.onReceivedError(webView, -2, "offline", "https://example.com/");
         assertEquals("Unable to Load Ads.. Network Connection Error", ShadowToast.getTextOfLatestToast());
