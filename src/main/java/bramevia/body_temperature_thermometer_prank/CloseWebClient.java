@@ -3,6 +3,7 @@ package bramevia.body_temperature_thermometer_prank;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -37,14 +38,14 @@ class CloseWebClient extends WebViewClient {
         // The toast shows on every error, but the screen only closes if no page has finished
         // loading yet.
         if (!closeActivity.pageLoaded) {
-            webView.setVisibility(4);
+            webView.setVisibility(View.INVISIBLE);
             closeActivity.hideLoading();
             super.onReceivedError(webView, i, str, str2);
             closeActivity.finish();
         }
     }
     public void onPageFinished(WebView webView, String str) {
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
         closeActivity.hideLoading();
         // From here on, later errors no longer close the screen.
         closeActivity.pageLoaded = true;

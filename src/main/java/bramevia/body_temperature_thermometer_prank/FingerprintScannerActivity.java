@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.support.v7.a.e;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -261,7 +262,7 @@ public class FingerprintScannerActivity extends e{
             super.onCreate(savedInstanceState);
 
             // The same value is passed as flags and mask, so only that one window flag changes.
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.fingerprint_scanner_layout);
 
             rootLayout=(RelativeLayout)findViewById(R.id.relativeLayout);

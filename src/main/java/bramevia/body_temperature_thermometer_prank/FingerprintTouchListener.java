@@ -26,14 +26,14 @@ class FingerprintTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             activity.stopScanning();
             activity.startVibrating();
-            // Only on API 21+ is fingerAnimation assigned here, and only there is it used.
-            if (Build.VERSION.SDK_INT >= 21) {
+            // Only on Lollipop and later is fingerAnimation assigned here, and only there is it used.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.fingerButton.setBackgroundResource(R.drawable.finger_button_onpressed);
                 activity.fingerAnimation = (AnimationDrawable) activity.fingerButton.getBackground();
             } else {
                 activity.fingerButton.setBackgroundResource(R.drawable.finger_button);
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (activity.fingerAnimation.isRunning()) {
                     activity.fingerAnimation.stop();
                 } else {
@@ -41,7 +41,7 @@ class FingerprintTouchListener implements View.OnTouchListener {
                 }
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.fingerAnimation.stop();
             }
             activity.stopVibrating();

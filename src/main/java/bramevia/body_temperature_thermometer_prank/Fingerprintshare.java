@@ -8,6 +8,7 @@ import android.support.v7.a.e;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public class Fingerprintshare extends e{
         super.onCreate(savedInstanceState);
 
         // The same value is passed as flags and mask, so only that flag changes.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.fingerprint_share);
 

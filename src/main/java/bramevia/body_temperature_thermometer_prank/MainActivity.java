@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.a.e;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,9 +50,9 @@ public class MainActivity extends e {
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo=cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active. The ad view is then removed
-        // from the layout, 8 being View.GONE.
+        // from the layout.
         if(netInfo==null || !netInfo.isConnectedOrConnecting())
-        {                    adView.setVisibility(8);
+        {                    adView.setVisibility(View.GONE);
         }
 
 

@@ -97,7 +97,7 @@ public class Mainpage extends e {
         }
         else
         {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
 
         }
 

@@ -13,8 +13,8 @@ class ResetGenderListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clears the choice, so scanning stays blocked until SelectMaleListener runs again.
         mainActivity.selectedGender = 0;
-        mainActivity.smsSettingsImage.setVisibility(0);
-        mainActivity.smsSettingsImage1.setVisibility(8);
+        mainActivity.smsSettingsImage.setVisibility(View.VISIBLE);
+        mainActivity.smsSettingsImage1.setVisibility(View.GONE);
         mainActivity.setImage.setClickable(true);
     }
 }

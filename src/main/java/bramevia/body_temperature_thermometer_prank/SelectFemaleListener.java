@@ -16,8 +16,8 @@ class SelectFemaleListener implements View.OnClickListener {
         // gender prompt instead of opening the scanner.
         mainActivity.selectedGender = 0;
 
-        mainActivity.setImage1.setVisibility(8);
-        mainActivity.setImage.setVisibility(0);
+        mainActivity.setImage1.setVisibility(View.GONE);
+        mainActivity.setImage.setVisibility(View.VISIBLE);
         mainActivity.smsSettingsImage.setClickable(true);
     }
 }
