@@ -33,18 +33,18 @@ class CloseWebClient extends WebViewClient {
         }
         return false;
     }
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Toast.makeText(closeActivity.getApplicationContext(), "Unable to Load Ads.. Network Connection Error", Toast.LENGTH_SHORT).show();
         // The toast shows on every error, but the screen only closes if no page has finished
         // loading yet.
         if (!closeActivity.pageLoaded) {
             webView.setVisibility(View.INVISIBLE);
             closeActivity.hideLoading();
-            super.onReceivedError(webView, i, str, str2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             closeActivity.finish();
         }
     }
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         webView.setVisibility(View.VISIBLE);
         closeActivity.hideLoading();
         // From here on, later errors no longer close the screen.

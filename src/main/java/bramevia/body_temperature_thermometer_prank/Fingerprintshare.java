@@ -22,7 +22,7 @@ public class Fingerprintshare extends e{
 
     /*All Variable Declaration*/
 
-    TextView messageText,bpText;
+    TextView messageText,temperatureText;
 
     RelativeLayout rootLayout;
 
@@ -80,59 +80,57 @@ public class Fingerprintshare extends e{
 
         shareButton=(Button)findViewById(R.id.share);
         messageText=(TextView)findViewById(R.id.messageTextView);
-        bpText=(TextView)findViewById(R.id.bptext);
+        temperatureText=(TextView)findViewById(R.id.bptext);
         rootLayout=(RelativeLayout)findViewById(R.id.relativeLayout);
 
 
 
-        Random r = new Random();
+        Random random = new Random();
         // nextInt(8)+33 gives 33 to 40 inclusive. Every value has a branch below, so temperature
         // is always set.
-        int i2=r.nextInt(41-33)+33;
+        int celsius=random.nextInt(41-33)+33;
 
-        if(i2==33)
+        if(celsius==33)
         {temperature=91;}
 
-        if(i2==34)
+        if(celsius==34)
 
         {temperature=93;}
 
-        if(i2==35)
+        if(celsius==35)
 
         {temperature=95;}
 
-        if(i2==36)
+        if(celsius==36)
 
         {temperature=96;}
 
-        if(i2==37)
+        if(celsius==37)
 
         {temperature=98;}
 
-        if(i2==38)
+        if(celsius==38)
 
         {temperature=100;}
 
-        if(i2==39)
+        if(celsius==39)
 
         {temperature=102;}
 
-        if(i2==40)
+        if(celsius==40)
 
         {temperature=104;}
 
-        int sys=temperature;
-
 
         // Each decimal digit is drawn separately, from 2 to 8 inclusive.
-        int r1 = new Random().nextInt(9-2) + 2;
-        int r2 = new Random().nextInt(9-2) + 2;
+        int celsiusTenth = new Random().nextInt(9-2) + 2;
+        int fahrenheitTenth = new Random().nextInt(9-2) + 2;
 
         /*Shows the random Body Temperature****************/
         messageText.setText("Your Body Temperature is:");
-        bpText.setVisibility(View.VISIBLE);
-        // Example: i2 = 37, r2 = 5, r1 = 3 shows ''98.5°F/37.3°C''.
-        bpText.setText("''" + sys+ "."+r2+ "°"+"F/"+ i2 +"."+r1+"°"+"C" + "''");
+        temperatureText.setVisibility(View.VISIBLE);
+        // Example: celsius = 37, fahrenheitTenth = 5, celsiusTenth = 3 shows ''98.5°F/37.3°C''.
+        temperatureText.setText("''" + temperature+ "."+fahrenheitTenth+ "°"+"F/"+ celsius +"."+celsiusTenth+"°"+"C" + "''");
 
         g().a(true);
 

@@ -34,8 +34,8 @@ public class ResultScreensTest {
         for (int i = 0; i < 40; i++) {
             Fingerprintshare result = Robolectric.buildActivity(Fingerprintshare.class).setup().get();
             assertEquals("Your Body Temperature is:", result.messageText.getText().toString());
-            Matcher m = shown.matcher(result.bpText.getText());
-            assertTrue(result.bpText.getText().toString(), m.matches());
+            Matcher m = shown.matcher(result.temperatureText.getText());
+            assertTrue(result.temperatureText.getText().toString(), m.matches());
             assertEquals(FAHRENHEIT.get(Integer.parseInt(m.group(2))), Integer.valueOf(m.group(1)));
         }
     }
