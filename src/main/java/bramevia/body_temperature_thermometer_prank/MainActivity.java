@@ -21,12 +21,12 @@ import com.google.android.gms.ads.f_2;
 public class MainActivity extends e {
 
     // Declaration of the UI Objects
-    ImageView smsSettingsImage, smsSettingsImage1, setImage, setImage1;
-    LinearLayout smsLayout, callLayout;
+    ImageView maleImage, maleChosenImage, femaleImage, femaleChosenImage;
+    LinearLayout maleLayout, femaleLayout;
     Button nextButton;
     /**
-     * Stays 0 until SelectMaleListener sets 1; SelectFemaleListener and ResetGenderListener set it
-     * back to 0.
+     * Stays 0 until SelectMaleListener or SetImageClickListener sets 1; ClearFemaleListener and
+     * ClearMaleListener set it back to 0.
      */
     int selectedGender = 0;
 
@@ -56,25 +56,25 @@ public class MainActivity extends e {
         }
 
 
-        smsLayout=(LinearLayout)findViewById(R.id.smslinear);
-        callLayout=(LinearLayout)findViewById(R.id.calllinear);
+        maleLayout=(LinearLayout)findViewById(R.id.smslinear);
+        femaleLayout=(LinearLayout)findViewById(R.id.calllinear);
 
 
 
         nextButton = (Button) findViewById(R.id.next);
-        setImage = (ImageView) findViewById(R.id.set);
-        setImage1 = (ImageView) findViewById(R.id.set1);
-        smsSettingsImage = (ImageView) findViewById(R.id.smssettings);
-        smsSettingsImage1 = (ImageView) findViewById(R.id.smssettings1);
+        femaleImage = (ImageView) findViewById(R.id.set);
+        femaleChosenImage = (ImageView) findViewById(R.id.set1);
+        maleImage = (ImageView) findViewById(R.id.smssettings);
+        maleChosenImage = (ImageView) findViewById(R.id.smssettings1);
 
 
-        setImage.setOnClickListener(new SetImageClickListener(this));
+        femaleImage.setOnClickListener(new SetImageClickListener(this));
 
-        smsSettingsImage.setOnClickListener(new SelectMaleListener(this));
+        maleImage.setOnClickListener(new SelectMaleListener(this));
 
 
-        setImage1.setOnClickListener(new SelectFemaleListener(this));
-        smsSettingsImage1.setOnClickListener(new ResetGenderListener(this));
+        femaleChosenImage.setOnClickListener(new ClearFemaleListener(this));
+        maleChosenImage.setOnClickListener(new ClearMaleListener(this));
 
         // ---------------------------------------------------------------------------------
         // Next Button Click Listener-----------

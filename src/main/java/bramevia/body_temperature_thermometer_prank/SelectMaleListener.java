@@ -15,10 +15,10 @@ class SelectMaleListener implements View.OnClickListener {
         // 1 is the only value StartScanListener accepts; the image swaps mark the choice.
         mainActivity.selectedGender = 1;
 
-        mainActivity.setImage.setVisibility(View.VISIBLE);
-        mainActivity.setImage1.setVisibility(View.GONE);
-        mainActivity.smsSettingsImage1.setVisibility(View.VISIBLE);
-        mainActivity.smsSettingsImage.setVisibility(View.GONE);
+        mainActivity.femaleImage.setVisibility(View.VISIBLE);
+        mainActivity.femaleChosenImage.setVisibility(View.GONE);
+        mainActivity.maleChosenImage.setVisibility(View.VISIBLE);
+        mainActivity.maleImage.setVisibility(View.GONE);
 
     }
 }

@@ -13,9 +13,9 @@ class SetImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sets selectedGender to 1 and shows the other view of each image pair.
         activity.selectedGender = 1;
-        activity.setImage1.setVisibility(View.VISIBLE);
-        activity.setImage.setVisibility(View.GONE);
-        activity.smsSettingsImage1.setVisibility(View.GONE);
-        activity.smsSettingsImage.setVisibility(View.VISIBLE);
+        activity.femaleChosenImage.setVisibility(View.VISIBLE);
+        activity.femaleImage.setVisibility(View.GONE);
+        activity.maleChosenImage.setVisibility(View.GONE);
+        activity.maleImage.setVisibility(View.VISIBLE);
     }
 }

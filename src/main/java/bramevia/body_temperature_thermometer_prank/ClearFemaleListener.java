@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.view.View;
 
-class SelectFemaleListener implements View.OnClickListener {
+class ClearFemaleListener implements View.OnClickListener {
 
     final MainActivity mainActivity;
-    SelectFemaleListener(MainActivity mainActivity) {
+    ClearFemaleListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
@@ -16,8 +16,8 @@ class SelectFemaleListener implements View.OnClickListener {
         // gender prompt instead of opening the scanner.
         mainActivity.selectedGender = 0;
 
-        mainActivity.setImage1.setVisibility(View.GONE);
-        mainActivity.setImage.setVisibility(View.VISIBLE);
-        mainActivity.smsSettingsImage.setClickable(true);
+        mainActivity.femaleChosenImage.setVisibility(View.GONE);
+        mainActivity.femaleImage.setVisibility(View.VISIBLE);
+        mainActivity.maleImage.setClickable(true);
     }
 }
