@@ -25,7 +25,7 @@ public class MainActivity extends e {
     LinearLayout maleLayout, femaleLayout;
     Button nextButton;
     /**
-     * Stays 0 until SelectMaleListener or SetImageClickListener sets 1; ClearFemaleListener and
+     * Stays 0 until SelectMaleListener or SelectFemaleListener sets 1; ClearFemaleListener and
      * ClearMaleListener set it back to 0.
      */
     int selectedGender = 0;
@@ -68,7 +68,7 @@ public class MainActivity extends e {
         maleChosenImage = (ImageView) findViewById(R.id.smssettings1);
 
 
-        femaleImage.setOnClickListener(new SetImageClickListener(this));
+        femaleImage.setOnClickListener(new SelectFemaleListener(this));
 
         maleImage.setOnClickListener(new SelectMaleListener(this));
 

@@ -2,16 +2,16 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.view.View;
 
-class SetImageClickListener implements View.OnClickListener {
+class SelectFemaleListener implements View.OnClickListener {
     final MainActivity activity;
 
-    SetImageClickListener(MainActivity activity) {
+    SelectFemaleListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Sets selectedGender to 1 and shows the other view of each image pair.
+        // Marks female as chosen, unmarks male, and sets selectedGender to 1.
         activity.selectedGender = 1;
         activity.femaleChosenImage.setVisibility(View.VISIBLE);
         activity.femaleImage.setVisibility(View.GONE);
