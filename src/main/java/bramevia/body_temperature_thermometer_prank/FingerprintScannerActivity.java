@@ -67,8 +67,7 @@ public class FingerprintScannerActivity extends e{
     Vibrator vibrator;
 
     /**
-     * Plays the same role for the thread started in startVibrating. The local thread variable
-     * there shadows this field.
+     * Plays the same role for the thread started in startVibrating.
      */
     boolean vibrating;
 
@@ -110,9 +109,9 @@ public class FingerprintScannerActivity extends e{
             vibrating = true;
             // Each call starts a new thread from step 1.
             vibrationStep = 1;
-            Thread vibrating = new Thread(new ScanSequenceRunnable(this));
+            Thread vibrationThread = new Thread(new ScanSequenceRunnable(this));
 
-            vibrating.start();
+            vibrationThread.start();
         }
 
 

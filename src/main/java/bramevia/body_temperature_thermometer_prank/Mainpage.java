@@ -38,7 +38,7 @@ public class Mainpage extends e {
     static public int adShownCount=0;
     static public boolean canShowAd=false;
 
-    LinearLayout smsLayout, callLayout,shareLayout,rateLayout;
+    LinearLayout temperatureInfoLayout, checkTemperatureLayout,shareLayout,rateLayout;
 
     int clickCount=0;
 
@@ -73,8 +73,8 @@ public class Mainpage extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainpage);
 
-        smsLayout=(LinearLayout)findViewById(R.id.smslinear);
-        callLayout=(LinearLayout)findViewById(R.id.calllinear);
+        temperatureInfoLayout=(LinearLayout)findViewById(R.id.smslinear);
+        checkTemperatureLayout=(LinearLayout)findViewById(R.id.calllinear);
         shareLayout=(LinearLayout)findViewById(R.id.sharelayout);
         rateLayout=(LinearLayout)findViewById(R.id.ratelayout);
 
@@ -111,10 +111,10 @@ public class Mainpage extends e {
 
 
 
-        callLayout.setOnClickListener(new OpenMainListener(this));
+        checkTemperatureLayout.setOnClickListener(new OpenMainListener(this));
 
         /* This method is used to navigate to the Bpinfo Screen******** */
-        smsLayout.setOnClickListener(new OpenBpInfoListener(this));
+        temperatureInfoLayout.setOnClickListener(new OpenBpInfoListener(this));
 
         shareLayout.setOnClickListener(new ShareAppListener(this));
 

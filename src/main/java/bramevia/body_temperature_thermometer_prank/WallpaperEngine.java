@@ -55,7 +55,6 @@ class WallpaperEngine extends WallpaperService.Engine implements SharedPreferenc
         SurfaceHolder holder = getSurfaceHolder();
         Canvas canvas = null;
         try {
-            holder = getSurfaceHolder();
             canvas = holder.lockCanvas();
             // The black fill covers any part of the surface the bitmap does not reach.
             canvas.drawRGB(0, 0, 0);
