@@ -166,8 +166,8 @@ public class FingerprintScannerActivity extends e{
 
         /*This method sets the prepared and error listeners of the sound player*************/
         final void setSoundListeners(){
-            soundPlayer.setOnPreparedListener(new FirstPlayerPreparedListener(this));
-            soundPlayer.setOnErrorListener(new FirstPlayerErrorListener(this));
+            soundPlayer.setOnPreparedListener(new SoundPreparedListener(this));
+            soundPlayer.setOnErrorListener(new SoundErrorListener(this));
         }
 
 
@@ -209,8 +209,8 @@ public class FingerprintScannerActivity extends e{
 
         /*This method sets the prepared and error listeners of the error sound player*************/
         final void setErrorSoundListeners(){
-            errorSoundPlayer.setOnPreparedListener(new SecondPlayerPreparedListener(this));
-            errorSoundPlayer.setOnErrorListener(new SecondPlayerErrorListener(this));
+            errorSoundPlayer.setOnPreparedListener(new ErrorSoundPreparedListener(this));
+            errorSoundPlayer.setOnErrorListener(new ErrorSoundErrorListener(this));
         }
 
 

@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.media.MediaPlayer;
 
-class FirstPlayerErrorListener implements MediaPlayer.OnErrorListener {
+class SoundErrorListener implements MediaPlayer.OnErrorListener {
     final FingerprintScannerActivity activity;
 
-    FirstPlayerErrorListener(FingerprintScannerActivity activity) {
+    SoundErrorListener(FingerprintScannerActivity activity) {
         this.activity = activity;
     }
 

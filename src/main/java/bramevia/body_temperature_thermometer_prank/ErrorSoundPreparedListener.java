@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.media.MediaPlayer;
 
-class SecondPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+class ErrorSoundPreparedListener implements MediaPlayer.OnPreparedListener {
     final FingerprintScannerActivity activity;
 
-    SecondPlayerPreparedListener(FingerprintScannerActivity activity) {
+    ErrorSoundPreparedListener(FingerprintScannerActivity activity) {
         this.activity = activity;
     }
 

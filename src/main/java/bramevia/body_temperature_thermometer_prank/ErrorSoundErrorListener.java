@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.media.MediaPlayer;
 
-class SecondPlayerErrorListener implements MediaPlayer.OnErrorListener {
+class ErrorSoundErrorListener implements MediaPlayer.OnErrorListener {
     final FingerprintScannerActivity activity;
 
-    SecondPlayerErrorListener(FingerprintScannerActivity activity) {
+    ErrorSoundErrorListener(FingerprintScannerActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package bramevia.body_temperature_thermometer_prank;
 
 import android.media.MediaPlayer;
 
-class FirstPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
     final FingerprintScannerActivity activity;
 
-    FirstPlayerPreparedListener(FingerprintScannerActivity activity) {
+    SoundPreparedListener(FingerprintScannerActivity activity) {
         this.activity = activity;
     }
 
